@@ -1,0 +1,7 @@
+package ru.ralnerix.cutter.invoke;
+
+@FunctionalInterface
+public interface InvokeServerValue<T> {
+
+    T run();
+}

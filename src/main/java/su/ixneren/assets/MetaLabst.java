@@ -1,0 +1,5 @@
+package su.ixneren.assets;
+
+// The call-site bootstrap whose reference table is hidden; it is not written here.
+public class MetaLabst {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Minecraft's FileResourcePack (the host, not rebuilt here): only the target that the
+ * mod's mixin names.
+ */
+package net.minecraft.client.resources;
+
+public class FileResourcePack {
+}

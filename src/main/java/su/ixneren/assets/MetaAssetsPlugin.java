@@ -20,8 +20,7 @@ public class MetaAssetsPlugin implements IFMLLoadingPlugin, IEarlyMixinLoader {
         char[] chars = "".toCharArray();
         final int length = chars.length;
         int index = 0;
-        // The first character is decoded before the length is checked
-        do {
+        while (index < length) {
             char current = chars[index];
             char c;
             switch (index % 7) {
@@ -49,7 +48,7 @@ public class MetaAssetsPlugin implements IFMLLoadingPlugin, IEarlyMixinLoader {
             }
             chars[index] = c;
             index++;
-        } while (index < length);
+        }
         hidden = new String(chars).intern();
     }
 

@@ -17,6 +17,7 @@ public class MetaLabsa extends
         FilterInputStream {
     private final Object key;
     private long position;
+    private long markPosition;
 
     public MetaLabsa(final Object inputStream, final Object passwordParam) {
         super((InputStream) inputStream);
@@ -99,6 +100,16 @@ public class MetaLabsa extends
     public long skip(final long count) throws IOException {
         final long skipped = super.skip(count); final long siteKey = -3876203971933135669L; final long seed = 3565328255492L; setPositionForSkip(this, positionForSkip(this, siteKey, seed) + skipped, siteKey, seed);
         return skipped;
+    }
+
+    @Override
+    public void mark(final int readLimit) {
+        super.mark(readLimit); this.markPosition = this.position;
+    }
+
+    @Override
+    public void reset() throws IOException {
+        super.reset(); this.position = this.markPosition;
     }
 
     @Override

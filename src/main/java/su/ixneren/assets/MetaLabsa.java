@@ -21,21 +21,15 @@ public class MetaLabsa extends
 
     public MetaLabsa(final Object inputStream, final Object passwordParam) {
         super((InputStream) inputStream);
-        final long initialPosition = 0L;
-        final long initCallSite = 3636937002490750087L;
-        long secret = 9721356956232L;
-        this.key = passwordParam; init(this, initialPosition, initCallSite, secret);
+        this.key = passwordParam;
+        init(this, 0L, 3636937002490750087L, 9721356956232L);
     }
     
     public static MetaLabsa MetaLabsa(Object inputStream, Object passwordParam) {
         long seed = 13251734826531L;
 
-        try {
-            if (passwordParam instanceof MetaLabsp) {
-                return wrap(inputStream, keyOf((Object) (MetaLabsp) passwordParam, 7932933502671447277L, seed), 7943042842556260618L, seed);
-            }
-        } catch (RuntimeException e) {
-            throw e;
+        if (passwordParam instanceof MetaLabsp) {
+            return wrap(inputStream, keyOf(passwordParam, 7932933502671447277L, seed), 7943042842556260618L, seed);
         }
 
         return new MetaLabsa(inputStream, passwordParam);
@@ -43,52 +37,46 @@ public class MetaLabsa extends
 
     @Override
     public int read() throws IOException {
-        boolean success = false;
-        int data = 0;
-        try {
-            success = flagForRead(-1394047848002270453L, 32708007816332L);
-            data = readByte(
-                inputStream(this, -1383559136908654560L, 32708007816332L),
-                    -1391808293078273336L,
-                    32708007816332L);
+        boolean flag = flagForRead(-1394047848002270453L, 32708007816332L);
+        int data = readByte(
+            inputStream(this, -1383559136908654560L, 32708007816332L),
+                -1391808293078273336L,
+                32708007816332L);
 
-            if (success) {
-                return data;
-            }
+        if (flag) {
+            return data;
+        }
 
-            if (data != -1) {
+        if (data != -1) {
 
-                    Object keyBytes = keyForIndex(
+                Object keyBytes = keyForIndex(
+                        this,
+                        -1394318877365571289L,
+                        32708007816332L);
+                int keyIndex = (int) (positionForIndex(
+                    this,
+                    -1387975619198338493L,
+                    32708007816332L) % ((byte[]) keyForModulus(
                             this,
                             -1394318877365571289L,
-                            32708007816332L);
-                    int keyIndex = (int) (positionForIndex(
+                            32708007816332L)).length);
+                // Mask to keep the result in the 0-255 range of a single byte
+                int keyByte = ((byte[]) keyBytes)[keyIndex] & 0xFF;
+
+
+                data ^= keyByte;
+
+
+                setPosition(
+                    this,
+                    currentPosition(
                         this,
                         -1387975619198338493L,
-                        32708007816332L) % ((byte[]) keyForModulus(
-                                this,
-                                -1394318877365571289L,
-                                32708007816332L)).length);
-                    // Mask to keep the result in the 0-255 range of a single byte
-                    int keyByte = ((byte[]) keyBytes)[keyIndex] & 0xFF;
+                        32708007816332L) + 1L,
+                    -1387975619198338493L,
+                    32708007816332L);
 
 
-                    data ^= keyByte;
-
-
-                    setPosition(
-                        this,
-                        currentPosition(
-                            this,
-                            -1387975619198338493L,
-                            32708007816332L) + 1L,
-                        -1387975619198338493L,
-                        32708007816332L);
-
-
-            }
-        } catch (RuntimeException e) {
-            throw e;
         }
 
         return data;
@@ -98,83 +86,82 @@ public class MetaLabsa extends
     
     @Override
     public long skip(final long count) throws IOException {
-        final long skipped = super.skip(count); final long siteKey = -3876203971933135669L; final long seed = 3565328255492L; setPositionForSkip(this, positionForSkip(this, siteKey, seed) + skipped, siteKey, seed);
+        final long skipped = super.skip(count);
+        final long siteKey = -3876203971933135669L;
+        final long seed = 3565328255492L;
+        setPositionForSkip(this, positionForSkip(this, siteKey, seed) + skipped, siteKey, seed);
         return skipped;
     }
 
     @Override
     public void mark(final int readLimit) {
-        super.mark(readLimit); this.markPosition = this.position;
+        super.mark(readLimit);
+        this.markPosition = this.position;
     }
 
     @Override
     public void reset() throws IOException {
-        super.reset(); this.position = this.markPosition;
+        super.reset();
+        this.position = this.markPosition;
     }
 
     @Override
     public int read(final byte[] buffer, final int offset, final int length) throws IOException {
-        boolean success = false;
-        int bytesRead = 0;
-        try {
-            success = flagForReadInto(-9098339317992184304L, 125315466232215L);
+        boolean flag = flagForReadInto(-9098339317992184304L, 125315466232215L);
 
-            bytesRead = readInto(
-                    inputStreamForBuffer(this, -9090533381176416965L, 125315466232215L),
-                    buffer, offset, length,
-                    -9105565855129972458L,
-                    125315466232215L);
+        int bytesRead = readInto(
+                inputStreamForBuffer(this, -9090533381176416965L, 125315466232215L),
+                buffer, offset, length,
+                -9105565855129972458L,
+                125315466232215L);
 
-            if (success) {
-                return bytesRead;
-            }
+        if (flag) {
+            return bytesRead;
+        }
 
-            if (bytesRead != -1) {
-                for (int index = offset; index < offset + bytesRead; ++index) {
-                    Object keyBytes = keyForIndexLoop(
-                            this,
-                            -9098100173930324932L,
-                            125315466232215L);
-                    int keyIndex = (int) (positionForIndexLoop(
+        if (bytesRead != -1) {
+            for (int index = offset; index < offset + bytesRead; ++index) {
+                Object keyBytes = keyForIndexLoop(
                         this,
-                        -9104158858201147560L,
-                        125315466232215L) % ((byte[]) keyForModulusLoop(
-                            this,
-                            -9098100173930324932L,
-                            125315466232215L)).length);
-                    byte[] byteArray = (byte[]) keyBytes;
-                    buffer[index] ^= byteArray[keyIndex];
-                    setPositionForLoop(
-                        this,
-                        positionForLoop(
-                            this,
-                            -9104158858201147560L,
-                            125315466232215L) + 1L,
-                        -9104158858201147560L,
+                        -9098100173930324932L,
                         125315466232215L);
-                }
+                int keyIndex = (int) (positionForIndexLoop(
+                    this,
+                    -9104158858201147560L,
+                    125315466232215L) % ((byte[]) keyForModulusLoop(
+                        this,
+                        -9098100173930324932L,
+                        125315466232215L)).length);
+                byte[] byteArray = (byte[]) keyBytes;
+                buffer[index] ^= byteArray[keyIndex];
+                setPositionForLoop(
+                    this,
+                    positionForLoop(
+                        this,
+                        -9104158858201147560L,
+                        125315466232215L) + 1L,
+                    -9104158858201147560L,
+                    125315466232215L);
             }
-        } catch (RuntimeException e) {
-            throw e;
         }
 
         return bytesRead;
     }
     // Caches linked call sites and method handles, or the error raised while linking them
-    private static final class Linkage$ {
+    private static final class Linkage {
 
-        static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<Linkage$>(22);
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<Linkage>(22);
 
         final Object value;
         final LinkageError error;
 
-        Linkage$(final Object value, final LinkageError error) {
+        Linkage(final Object value, final LinkageError error) {
             this.value = value;
             this.error = error;
         }
 
-        static Linkage$ keep(final int idx, final Object value, final LinkageError error) {
-            cells.compareAndSet(idx, null, new Linkage$(value, error));
+        static Linkage keep(final int idx, final Object value, final LinkageError error) {
+            cells.compareAndSet(idx, null, new Linkage(value, error));
             return cells.get(idx);
         }
 
@@ -230,30 +217,30 @@ public class MetaLabsa extends
 }
     
     private static void init(Object receiver, long value, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(0);
+        Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(0, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "R", initType()), null);
+                linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "R", initType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(0, null, error);
+                linked = Linkage.keep(0, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, value, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage$ linked = Linkage$.cells.get(1);
+        Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(1, MethodHandles.lookup().findStatic(MetaLabst.class, "a", bootstrapType()), null);
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(MetaLabst.class, "a", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
-                linked = Linkage$.keep(1, null, Linkage$.failure(error));
+                linked = Linkage.keep(1, null, Linkage.failure(error));
             } catch (LinkageError error) {
-                linked = Linkage$.keep(1, null, error);
+                linked = Linkage.keep(1, null, error);
             }
         }
         return (MethodHandle) linked.get();
@@ -268,18 +255,18 @@ public class MetaLabsa extends
     }
 
     private static MetaLabsa wrap(Object stream, Object key, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(2);
+        Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(2, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "H", wrapType()), null);
+                linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "H", wrapType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(2, null, error);
+                linked = Linkage.keep(2, null, error);
             }
         }
         try {
             return (MetaLabsa) ((CallSite) linked.get()).getTarget().invokeExact(stream, key, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -288,18 +275,18 @@ public class MetaLabsa extends
     }
 
     private static Object keyOf(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(3);
+        Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(3, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "w", objectType()), null);
+                linked = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "w", objectType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(3, null, error);
+                linked = Linkage.keep(3, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -308,18 +295,18 @@ public class MetaLabsa extends
     }
 
     private static boolean flagForRead(long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(4);
+        Linkage linked = Linkage.cells.get(4);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(4, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00dd", flagType()), null);
+                linked = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00dd", flagType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(4, null, error);
+                linked = Linkage.keep(4, null, error);
             }
         }
         try {
             return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -328,18 +315,18 @@ public class MetaLabsa extends
     }
 
     private static int readByte(Object stream, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(5);
+        Linkage linked = Linkage.cells.get(5);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(5, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "w", intType()), null);
+                linked = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "w", intType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(5, null, error);
+                linked = Linkage.keep(5, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(stream, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -348,18 +335,18 @@ public class MetaLabsa extends
     }
 
     private static InputStream inputStream(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(6);
+        Linkage linked = Linkage.cells.get(6);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(6, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", inputStreamType()), null);
+                linked = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", inputStreamType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(6, null, error);
+                linked = Linkage.keep(6, null, error);
             }
         }
         try {
             return (InputStream) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -368,34 +355,34 @@ public class MetaLabsa extends
     }
 
     private static Object keyForIndex(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(7);
+        Linkage linked = Linkage.cells.get(7);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(7, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", objectType()), null);
+                linked = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", objectType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(7, null, error);
+                linked = Linkage.keep(7, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static long positionForIndex(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(8);
+        Linkage linked = Linkage.cells.get(8);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(8, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", longType()), null);
+                linked = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", longType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(8, null, error);
+                linked = Linkage.keep(8, null, error);
             }
         }
         try {
             return (long) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -404,114 +391,114 @@ public class MetaLabsa extends
     }
 
     private static Object keyForModulus(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(9);
+        Linkage linked = Linkage.cells.get(9);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(9, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", objectType()), null);
+                linked = Linkage.keep(9, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", objectType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(9, null, error);
+                linked = Linkage.keep(9, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static void setPosition(Object receiver, long value, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(10);
+        Linkage linked = Linkage.cells.get(10);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(10, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "R", initType()), null);
+                linked = Linkage.keep(10, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "R", initType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(10, null, error);
+                linked = Linkage.keep(10, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, value, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static long currentPosition(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(11);
+        Linkage linked = Linkage.cells.get(11);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(11, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", longType()), null);
+                linked = Linkage.keep(11, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", longType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(11, null, error);
+                linked = Linkage.keep(11, null, error);
             }
         }
         try {
             return (long) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static void setPositionForSkip(Object receiver, long value, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(12);
+        Linkage linked = Linkage.cells.get(12);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(12, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "R", initType()), null);
+                linked = Linkage.keep(12, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "R", initType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(12, null, error);
+                linked = Linkage.keep(12, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, value, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static long positionForSkip(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(13);
+        Linkage linked = Linkage.cells.get(13);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(13, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", longType()), null);
+                linked = Linkage.keep(13, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", longType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(13, null, error);
+                linked = Linkage.keep(13, null, error);
             }
         }
         try {
             return (long) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static boolean flagForReadInto(long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(14);
+        Linkage linked = Linkage.cells.get(14);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(14, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00dd", flagType()), null);
+                linked = Linkage.keep(14, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00dd", flagType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(14, null, error);
+                linked = Linkage.keep(14, null, error);
             }
         }
         try {
             return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int readInto(Object stream, Object buffer, int offset, int length, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(15);
+        Linkage linked = Linkage.cells.get(15);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(15, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "w", readIntoType()), null);
+                linked = Linkage.keep(15, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "w", readIntoType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(15, null, error);
+                linked = Linkage.keep(15, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(stream, buffer, offset, length, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -520,98 +507,98 @@ public class MetaLabsa extends
     }
 
     private static InputStream inputStreamForBuffer(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(16);
+        Linkage linked = Linkage.cells.get(16);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(16, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", inputStreamType()), null);
+                linked = Linkage.keep(16, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", inputStreamType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(16, null, error);
+                linked = Linkage.keep(16, null, error);
             }
         }
         try {
             return (InputStream) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static Object keyForIndexLoop(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(17);
+        Linkage linked = Linkage.cells.get(17);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(17, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", objectType()), null);
+                linked = Linkage.keep(17, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", objectType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(17, null, error);
+                linked = Linkage.keep(17, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static long positionForIndexLoop(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(18);
+        Linkage linked = Linkage.cells.get(18);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(18, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", longType()), null);
+                linked = Linkage.keep(18, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", longType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(18, null, error);
+                linked = Linkage.keep(18, null, error);
             }
         }
         try {
             return (long) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static Object keyForModulusLoop(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(19);
+        Linkage linked = Linkage.cells.get(19);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(19, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", objectType()), null);
+                linked = Linkage.keep(19, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", objectType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(19, null, error);
+                linked = Linkage.keep(19, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static void setPositionForLoop(Object receiver, long value, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(20);
+        Linkage linked = Linkage.cells.get(20);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(20, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "R", initType()), null);
+                linked = Linkage.keep(20, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "R", initType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(20, null, error);
+                linked = Linkage.keep(20, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, value, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static long positionForLoop(Object receiver, long siteKey, long seed) {
-        Linkage$ linked = Linkage$.cells.get(21);
+        Linkage linked = Linkage.cells.get(21);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(21, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", longType()), null);
+                linked = Linkage.keep(21, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u00ef", longType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(21, null, error);
+                linked = Linkage.keep(21, null, error);
             }
         }
         try {
             return (long) ((CallSite) linked.get()).getTarget().invokeExact(receiver, siteKey, seed);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 }

@@ -78,7 +78,7 @@ public class MetaAssetsPlugin implements IFMLLoadingPlugin, IEarlyMixinLoader {
 
     @Override
     public List<String> getMixinConfigs() {
-        return (List<String>) (Object) invokeMixinConfigs(hidden, -734308419896589379L, 139828915008999L);
+        return (List<String>) invokeMixinConfigs(hidden, -734308419896589379L, 139828915008999L);
     }
 
     private static final class Linkage {

@@ -2689,7 +2689,7 @@ public class MetaLabsd {
                 throw new BootstrapMethodError();
             }
             try {
-                return MethodHandles.identity((Class) request[2]).invoke(driver.invokeWithArguments((Object[]) request));
+                return MethodHandles.identity((Class) request[2]).invoke(driver.invokeWithArguments(request));
             }
             catch (Error error) {
                 throw error;

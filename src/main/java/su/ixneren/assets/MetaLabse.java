@@ -1411,7 +1411,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return (String)methodHandle.invokeExact((Object)object, l, l2);
+            return (String)methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1437,7 +1437,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1484,7 +1484,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return (String)methodHandle.invokeExact((Object)object, l, l2);
+            return (String)methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1552,7 +1552,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return (GeoLocation)methodHandle.invokeExact((Object)object, l, l2);
+            return (GeoLocation)methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1604,7 +1604,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return (String)methodHandle.invokeExact((Object)object, l, l2);
+            return (String)methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1672,7 +1672,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1693,7 +1693,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return (String)methodHandle.invokeExact((Object)object, l, l2);
+            return (String)methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1756,7 +1756,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return (GeoLocation)methodHandle.invokeExact((Object)object, l, l2);
+            return (GeoLocation)methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1798,7 +1798,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return (String)methodHandle.invokeExact((Object)object, l, l2);
+            return (String)methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1861,7 +1861,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1882,7 +1882,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return (String)methodHandle.invokeExact((Object)object, l, l2);
+            return (String)methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1945,7 +1945,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return (GeoLocation)methodHandle.invokeExact((Object)object, l, l2);
+            return (GeoLocation)methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -1987,7 +1987,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return (String)methodHandle.invokeExact((Object)object, l, l2);
+            return (String)methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2029,7 +2029,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2050,7 +2050,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2071,7 +2071,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2134,7 +2134,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2155,7 +2155,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2197,7 +2197,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2218,7 +2218,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2260,7 +2260,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2281,7 +2281,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2344,7 +2344,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2365,7 +2365,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2386,7 +2386,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2454,7 +2454,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2475,7 +2475,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2496,7 +2496,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2538,7 +2538,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -2606,7 +2606,7 @@ public class MetaLabse {
         try {
             CallSite callSite = (CallSite)linkage.get();
             MethodHandle methodHandle = callSite.getTarget();
-            return methodHandle.invokeExact((Object)object, l, l2);
+            return methodHandle.invokeExact(object, l, l2);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);

@@ -93,7 +93,7 @@ public class MetaLabsj {
             }
             object2 = object;
         }
-        return (MetaLabsj)((MetaLabsj)((object2 == MetaLabsj.lookupAtomic3(-4891998057112386153L, l) ? null : object2)));
+        return (MetaLabsj) (object2 == MetaLabsj.lookupAtomic3(-4891998057112386153L, l) ? null : object2);
     }
 
     private static Pattern compilePattern(Object object, long l, long l2) {

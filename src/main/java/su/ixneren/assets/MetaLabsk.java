@@ -66,7 +66,7 @@ public class MetaLabsk {
     public Object MetaLabsa(Object key) {
         long seed = 86758478753193L;
         Map map = (Map) linkGet15(this, -5943729465105927997L, seed);
-        return linkPutGet14((Map) map, key, -5944474329434662462L, seed);
+        return linkPutGet14(map, key, -5944474329434662462L, seed);
     }
 
     public boolean MetaLabsa_2(Object location) {

@@ -82,27 +82,23 @@ public class MetaLabsd {
     }
 
     public void MetaLabsa() {
-        try {
-            long key = 24199858444926L;
-            boolean flag = site0(6508181280359693428L, key);
-            Iterator iterator = site1(site2((Map) site3(site4(6512814217427763140L, key), 6509101554600986388L, key), 6515498089721032797L, key), 6513183599546231939L, key);
-            while (site5(iterator, 6514546544771497232L, key)) {
-                Object object = site6((Map.Entry) site7(iterator, 6510122067573231844L, key), 6509370817755210439L, key);
-                Matcher matcher = (Matcher) site8(site9(6513889569926841159L, key), site10(this, 6510030977343774986L, key), object, 6509163901039599955L, key);
-                if (flag) {
-                    return;
-                }
-                if (site11(matcher, 6511656866112798132L, key)) {
-                    site12(site13(site14(6515746783477297550L, key), 6508266143714452774L, key), site15(matcher, 1, 6508203574138211757L, key), decode(-2012710920 - -9589, -2012710920 - -6014, (int) key), site16(matcher, 2, 6508203574138211757L, key), 6505741733102026880L, key);
-                    continue;
-                }
-                matcher = (Matcher) site17(site18(6513889569926841159L, key), site19(this, 6514615588814055253L, key), object, 6509163901039599955L, key);
-                if (site20(matcher, 6511656866112798132L, key)) {
-                    site21(site22(site23(6506096715402287866L, key), 6508266143714452774L, key), site24(matcher, 1, 6508203574138211757L, key), decode(-2012710920 - -9590, 2012710920 - 11182, (int) key), site25(matcher, 2, 6508203574138211757L, key), 6505741733102026880L, key);
-                }
+        long key = 24199858444926L;
+        boolean flag = site0(6508181280359693428L, key);
+        Iterator iterator = site1(site2((Map) site3(site4(6512814217427763140L, key), 6509101554600986388L, key), 6515498089721032797L, key), 6513183599546231939L, key);
+        while (site5(iterator, 6514546544771497232L, key)) {
+            Object object = site6((Map.Entry) site7(iterator, 6510122067573231844L, key), 6509370817755210439L, key);
+            Matcher matcher = (Matcher) site8(site9(6513889569926841159L, key), site10(this, 6510030977343774986L, key), object, 6509163901039599955L, key);
+            if (flag) {
+                return;
             }
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+            if (site11(matcher, 6511656866112798132L, key)) {
+                site12(site13(site14(6515746783477297550L, key), 6508266143714452774L, key), site15(matcher, 1, 6508203574138211757L, key), decode(-2012710920 - -9589, -2012710920 - -6014, (int) key), site16(matcher, 2, 6508203574138211757L, key), 6505741733102026880L, key);
+                continue;
+            }
+            matcher = (Matcher) site17(site18(6513889569926841159L, key), site19(this, 6514615588814055253L, key), object, 6509163901039599955L, key);
+            if (site20(matcher, 6511656866112798132L, key)) {
+                site21(site22(site23(6506096715402287866L, key), 6508266143714452774L, key), site24(matcher, 1, 6508203574138211757L, key), decode(-2012710920 - -9590, 2012710920 - 11182, (int) key), site25(matcher, 2, 6508203574138211757L, key), 6505741733102026880L, key);
+            }
         }
     }
 
@@ -1512,10 +1508,6 @@ public class MetaLabsd {
             MetaLabsd.cache[slot] = new String(chars).intern();
         }
         return MetaLabsd.cache[slot];
-    }
-
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     private static boolean site0(long id, long key) {

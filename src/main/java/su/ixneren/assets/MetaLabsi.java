@@ -55,91 +55,76 @@ public class MetaLabsi {
     }
 
     public void MetaLabsa(Object object, Object object2) {
-        try {
-            long key = 115849170647290L;
-            int flag = linkInt0(-522473902439606560L, key);
-            Object target = object;
-            if (flag == 0) {
-                if (!linkBoolean1(target, -519521331291718459L, key)) {
-                    return;
-                }
-                target = object2;
+        long key = 115849170647290L;
+        int flag = linkInt0(-522473902439606560L, key);
+        Object target = object;
+        if (flag == 0) {
+            if (!linkBoolean1(target, -519521331291718459L, key)) {
+                return;
             }
-            linkVoid2((CallbackInfoReturnable)target, linkBoxedBoolean3(true, -512565430391183980L, key), -515055394947818753L, key);
+            target = object2;
         }
-        catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
+        linkVoid2((CallbackInfoReturnable)target, linkBoxedBoolean3(true, -512565430391183980L, key), -515055394947818753L, key);
     }
 
     public void MetaLabsb(Object object, Object object2) {
+        long key = 139337084856348L;
+        int flag = linkInt4(7519282008279172614L, key);
+        Object target = object;
+        if (flag == 0) {
+            if (!linkBoolean5(target, 7505920325902613175L, key)) {
+                return;
+            }
+            target = object2;
+        }
+        CallbackInfoReturnable callbackInfoReturnable = (CallbackInfoReturnable)target;
+        Object result = null;
         try {
-            long key = 139337084856348L;
-            int flag = linkInt4(7519282008279172614L, key);
-            Object target = object;
-            if (flag == 0) {
-                if (!linkBoolean5(target, 7505920325902613175L, key)) {
-                    return;
-                }
-                target = object2;
-            }
-            CallbackInfoReturnable callbackInfoReturnable = (CallbackInfoReturnable)target;
-            Object result = null;
-            try {
-                MetaLabsj metaLabsj = (MetaLabsj)linkObject6(linkObject7(object, 7505168242492605718L, key), 7507344180073452471L, key);
-                result = linkObject8(linkMetaLabsl9(linkMetaLabsl10(linkMetaLabsl11(linkObject12((MetaLabsf)linkObject13(metaLabsj, 7509617423865351017L, key),
-                        linkInt14(metaLabsj, 7494357348312334402L, key), linkInt15(metaLabsj, 7508828887709900306L, key),
-                        7509335011614262041L, key), 7505385665071286684L, key),
-                        linkObject16(linkMetaLabsh17(7511163500596668852L, key), 7511982717712785883L, key), 7520047326438414721L, key),
-                        7497299737086372706L, key), 7509269353055700584L, key);
-            }
-            catch (Throwable throwable) {
-                linkVoid18(linkPrintStream19(7503848337765441195L, key),
-                        linkString20(linkStringBuilder21(linkStringBuilder22(new StringBuilder(), decode(244183410 - 19371, -244183410 - -24700, (int)key),
-                        7507429956773225357L, key), object, 7494197060146873944L, key), 7504171518976847811L, key),
-                        7494618681870840123L, key);
-                linkVoid23(throwable, linkPrintStream24(7503848337765441195L, key), 7509161972615548052L, key);
-            }
-            linkVoid25(callbackInfoReturnable, result, 7510931313569237529L, key);
+            MetaLabsj metaLabsj = (MetaLabsj)linkObject6(linkObject7(object, 7505168242492605718L, key), 7507344180073452471L, key);
+            result = linkObject8(linkMetaLabsl9(linkMetaLabsl10(linkMetaLabsl11(linkObject12((MetaLabsf)linkObject13(metaLabsj, 7509617423865351017L, key),
+                    linkInt14(metaLabsj, 7494357348312334402L, key), linkInt15(metaLabsj, 7508828887709900306L, key),
+                    7509335011614262041L, key), 7505385665071286684L, key),
+                    linkObject16(linkMetaLabsh17(7511163500596668852L, key), 7511982717712785883L, key), 7520047326438414721L, key),
+                    7497299737086372706L, key), 7509269353055700584L, key);
         }
-        catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+        catch (Throwable throwable) {
+            linkVoid18(linkPrintStream19(7503848337765441195L, key),
+                    linkString20(linkStringBuilder21(linkStringBuilder22(new StringBuilder(), decode(244183410 - 19371, -244183410 - -24700, (int)key),
+                    7507429956773225357L, key), object, 7494197060146873944L, key), 7504171518976847811L, key),
+                    7494618681870840123L, key);
+            linkVoid23(throwable, linkPrintStream24(7503848337765441195L, key), 7509161972615548052L, key);
         }
+        linkVoid25(callbackInfoReturnable, result, 7510931313569237529L, key);
     }
 
     public void MetaLabsc(Object object, Object object2) {
+        long key = 17153774595064L;
+        int flag = linkInt26(3151862256180987362L, key);
+        Object target = object;
+        if (flag == 0) {
+            if (!linkBoolean27(target, 3154820874642894791L, key)) {
+                return;
+            }
+            target = object2;
+        }
+        CallbackInfoReturnable callbackInfoReturnable = (CallbackInfoReturnable)target;
+        Object result = null;
         try {
-            long key = 17153774595064L;
-            int flag = linkInt26(3151862256180987362L, key);
-            Object target = object;
-            if (flag == 0) {
-                if (!linkBoolean27(target, 3154820874642894791L, key)) {
-                    return;
-                }
-                target = object2;
-            }
-            CallbackInfoReturnable callbackInfoReturnable = (CallbackInfoReturnable)target;
-            Object result = null;
-            try {
-                MetaLabsj metaLabsj = (MetaLabsj)linkObject28(linkObject29(object, 3166012254258299911L, key), 3155616932653797459L, key);
-                result = linkObject30(linkMetaLabsl31(linkMetaLabsl32(linkMetaLabsl33(linkObject34((MetaLabsf)linkObject35(metaLabsj, 3158136467495209101L, key),
-                        linkInt36(metaLabsj, 3163004051489588134L, key), linkInt37(metaLabsj, 3157244577366515190L, key),
-                        3157855979257348349L, key), 3155912142049528440L, key),
-                        linkObject38(linkMetaLabsh39(3159682269072321104L, key), 3160292579140084287L, key), 3150516511914498661L, key),
-                        3165946165262805126L, key), 3157649582772094348L, key);
-            }
-            catch (Throwable throwable) {
-                linkVoid40(linkPrintStream41(3154621379420904783L, key),
-                        linkString42(linkStringBuilder43(linkStringBuilder44(new StringBuilder(), decode(324791460 - 1666, -324791460 - -19516, (int)key),
-                        3155843447253786729L, key), object, 3162878947730032060L, key), 3152622117353270311L, key),
-                        3163298095924294367L, key);
-                linkVoid45(throwable, linkPrintStream46(3154621379420904783L, key), 3157469910146830192L, key);
-            }
-            linkVoid47(callbackInfoReturnable, result, 3159346727928023549L, key);
+            MetaLabsj metaLabsj = (MetaLabsj)linkObject28(linkObject29(object, 3166012254258299911L, key), 3155616932653797459L, key);
+            result = linkObject30(linkMetaLabsl31(linkMetaLabsl32(linkMetaLabsl33(linkObject34((MetaLabsf)linkObject35(metaLabsj, 3158136467495209101L, key),
+                    linkInt36(metaLabsj, 3163004051489588134L, key), linkInt37(metaLabsj, 3157244577366515190L, key),
+                    3157855979257348349L, key), 3155912142049528440L, key),
+                    linkObject38(linkMetaLabsh39(3159682269072321104L, key), 3160292579140084287L, key), 3150516511914498661L, key),
+                    3165946165262805126L, key), 3157649582772094348L, key);
         }
-        catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+        catch (Throwable throwable) {
+            linkVoid40(linkPrintStream41(3154621379420904783L, key),
+                    linkString42(linkStringBuilder43(linkStringBuilder44(new StringBuilder(), decode(324791460 - 1666, -324791460 - -19516, (int)key),
+                    3155843447253786729L, key), object, 3162878947730032060L, key), 3152622117353270311L, key),
+                    3163298095924294367L, key);
+            linkVoid45(throwable, linkPrintStream46(3154621379420904783L, key), 3157469910146830192L, key);
         }
+        linkVoid47(callbackInfoReturnable, result, 3159346727928023549L, key);
     }
 
     @Override
@@ -476,10 +461,6 @@ public class MetaLabsi {
             decodedStrings[slot] = String.valueOf(chars).intern();
         }
         return decodedStrings[slot];
-    }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
-        throw (T)throwable;
     }
 
     private static int linkInt0(long id, long key) {

@@ -13,20 +13,12 @@ import java.util.regex.Pattern;
 public class MetaLabsj {
     public Object MetaLabsa(Object string) {
         long l = 90894302203248L;
-        try {
-            return compilePattern((String)string, 5579910872306560989L, l);
-        } catch (Throwable throwable) {
-            throw throwable;
-        }
+        return compilePattern((String)string, 5579910872306560989L, l);
     }
 
     public Object MetaLabsa(Object pattern, Object input) {
         long l = 137965233906492L;
-        try {
-            return newMatcher((Pattern)pattern, (String)input, 2530557566676340121L, l);
-        } catch (Throwable throwable) {
-            throw throwable;
-        }
+        return newMatcher((Pattern)pattern, (String)input, 2530557566676340121L, l);
     }
 
 

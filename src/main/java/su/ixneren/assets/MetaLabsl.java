@@ -61,14 +61,7 @@ public class MetaLabsl {
      * MetaLabsa to a site whose MetaLabsl is returned.
      */
     public MetaLabsl MetaLabsa() {
-        try {
-            return call3(this, call4(call5(call6(this, 4595491008279646616L, 71126737502188L), 4602485065031713863L, 71126737502188L), call7(call8(this, 4598654698894023852L, 71126737502188L), 4602485065031713863L, 71126737502188L), 4608334554671362245L, 71126737502188L), 4587094550011924281L, 71126737502188L);
-        } catch (Throwable t) {
-            // Rethrowing the caught Throwable compiles without a throws clause because the try
-            // body can only throw unchecked types at compile time. Checked exceptions raised by a
-            // site through Linkage.pass still escape unchanged.
-            throw t;
-        }
+        return call3(this, call4(call5(call6(this, 4595491008279646616L, 71126737502188L), 4602485065031713863L, 71126737502188L), call7(call8(this, 4598654698894023852L, 71126737502188L), 4602485065031713863L, 71126737502188L), 4608334554671362245L, 71126737502188L), 4587094550011924281L, 71126737502188L);
     }
 
     /**
@@ -91,11 +84,7 @@ public class MetaLabsl {
      * reads and no decompression, before handing it to the call12 site.
      */
     public MetaLabsl MetaLabsc() {
-        try {
-            return call12(this, new DataInputStream((InputStream) call13(call14(this, 8972314960825864922L, 42753213627566L), 8979378973996861189L, 42753213627566L)), 9001222733348408443L, 42753213627566L);
-        } catch (Throwable t) {
-            throw t;
-        }
+        return call12(this, new DataInputStream((InputStream) call13(call14(this, 8972314960825864922L, 42753213627566L), 8979378973996861189L, 42753213627566L)), 9001222733348408443L, 42753213627566L);
     }
 
     /**

@@ -1511,34 +1511,34 @@ public class MetaLabsd {
     }
 
     private static boolean site0(long id, long key) {
-        Applied applied = Applied.slots.get(0);
+        Linkage applied = Linkage.cells.get(0);
         if (applied == null) {
             try {
-                applied = Applied.keep(0, Applied.site(handle(), MethodHandles.lookup(), "", type1()), null);
+                applied = Linkage.keep(0, Linkage.site(handle(), MethodHandles.lookup(), "", type1()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(0, null, linkageError);
+                applied = Linkage.keep(0, null, linkageError);
             }
         }
         try {
             return (boolean) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static MethodHandle handle() {
-        Applied applied = Applied.slots.get(1);
+        Linkage applied = Linkage.cells.get(1);
         if (applied == null) {
             try {
-                applied = Applied.keep(1, MethodHandles.lookup().findStatic(MetaLabsp.class, "", type0()), null);
+                applied = Linkage.keep(1, MethodHandles.lookup().findStatic(MetaLabsp.class, "", type0()), null);
             }
             catch (ReflectiveOperationException reflectiveOperationException) {
-                applied = Applied.keep(1, null, Applied.failure(reflectiveOperationException));
+                applied = Linkage.keep(1, null, Linkage.failure(reflectiveOperationException));
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(1, null, linkageError);
+                applied = Linkage.keep(1, null, linkageError);
             }
         }
         return (MethodHandle) applied.get();
@@ -1555,20 +1555,20 @@ public class MetaLabsd {
     }
 
     private static Iterator site1(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(2);
+        Linkage applied = Linkage.cells.get(2);
         if (applied == null) {
             try {
-                applied = Applied.keep(2, Applied.site(handle(), MethodHandles.lookup(), "", type2()), null);
+                applied = Linkage.keep(2, Linkage.site(handle(), MethodHandles.lookup(), "", type2()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(2, null, linkageError);
+                applied = Linkage.keep(2, null, linkageError);
             }
         }
         try {
             return (Iterator) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -1578,20 +1578,20 @@ public class MetaLabsd {
     }
 
     private static Set site2(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(3);
+        Linkage applied = Linkage.cells.get(3);
         if (applied == null) {
             try {
-                applied = Applied.keep(3, Applied.site(handle(), MethodHandles.lookup(), "", type3()), null);
+                applied = Linkage.keep(3, Linkage.site(handle(), MethodHandles.lookup(), "", type3()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(3, null, linkageError);
+                applied = Linkage.keep(3, null, linkageError);
             }
         }
         try {
             return (Set) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -1601,20 +1601,20 @@ public class MetaLabsd {
     }
 
     private static Object site3(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(4);
+        Linkage applied = Linkage.cells.get(4);
         if (applied == null) {
             try {
-                applied = Applied.keep(4, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(4, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(4, null, linkageError);
+                applied = Linkage.keep(4, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -1624,20 +1624,20 @@ public class MetaLabsd {
     }
 
     private static MetaLabsk site4(long id, long key) {
-        Applied applied = Applied.slots.get(5);
+        Linkage applied = Linkage.cells.get(5);
         if (applied == null) {
             try {
-                applied = Applied.keep(5, Applied.site(handle(), MethodHandles.lookup(), "", type5()), null);
+                applied = Linkage.keep(5, Linkage.site(handle(), MethodHandles.lookup(), "", type5()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(5, null, linkageError);
+                applied = Linkage.keep(5, null, linkageError);
             }
         }
         try {
             return (MetaLabsk) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -1647,20 +1647,20 @@ public class MetaLabsd {
     }
 
     private static boolean site5(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(6);
+        Linkage applied = Linkage.cells.get(6);
         if (applied == null) {
             try {
-                applied = Applied.keep(6, Applied.site(handle(), MethodHandles.lookup(), "", type6()), null);
+                applied = Linkage.keep(6, Linkage.site(handle(), MethodHandles.lookup(), "", type6()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(6, null, linkageError);
+                applied = Linkage.keep(6, null, linkageError);
             }
         }
         try {
             return (boolean) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -1670,56 +1670,56 @@ public class MetaLabsd {
     }
 
     private static Object site6(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(7);
+        Linkage applied = Linkage.cells.get(7);
         if (applied == null) {
             try {
-                applied = Applied.keep(7, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(7, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(7, null, linkageError);
+                applied = Linkage.keep(7, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site7(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(8);
+        Linkage applied = Linkage.cells.get(8);
         if (applied == null) {
             try {
-                applied = Applied.keep(8, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(8, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(8, null, linkageError);
+                applied = Linkage.keep(8, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site8(Object arg0, Object arg1, Object arg2, long id, long key) {
-        Applied applied = Applied.slots.get(9);
+        Linkage applied = Linkage.cells.get(9);
         if (applied == null) {
             try {
-                applied = Applied.keep(9, Applied.site(handle(), MethodHandles.lookup(), "", type7()), null);
+                applied = Linkage.keep(9, Linkage.site(handle(), MethodHandles.lookup(), "", type7()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(9, null, linkageError);
+                applied = Linkage.keep(9, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, arg2, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -1729,20 +1729,20 @@ public class MetaLabsd {
     }
 
     private static MetaLabsj site9(long id, long key) {
-        Applied applied = Applied.slots.get(10);
+        Linkage applied = Linkage.cells.get(10);
         if (applied == null) {
             try {
-                applied = Applied.keep(10, Applied.site(handle(), MethodHandles.lookup(), "", type8()), null);
+                applied = Linkage.keep(10, Linkage.site(handle(), MethodHandles.lookup(), "", type8()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(10, null, linkageError);
+                applied = Linkage.keep(10, null, linkageError);
             }
         }
         try {
             return (MetaLabsj) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -1752,56 +1752,56 @@ public class MetaLabsd {
     }
 
     private static Object site10(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(11);
+        Linkage applied = Linkage.cells.get(11);
         if (applied == null) {
             try {
-                applied = Applied.keep(11, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(11, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(11, null, linkageError);
+                applied = Linkage.keep(11, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static boolean site11(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(12);
+        Linkage applied = Linkage.cells.get(12);
         if (applied == null) {
             try {
-                applied = Applied.keep(12, Applied.site(handle(), MethodHandles.lookup(), "", type6()), null);
+                applied = Linkage.keep(12, Linkage.site(handle(), MethodHandles.lookup(), "", type6()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(12, null, linkageError);
+                applied = Linkage.keep(12, null, linkageError);
             }
         }
         try {
             return (boolean) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static GeoLocation site12(Object arg0, Object arg1, Object arg2, Object arg3, long id, long key) {
-        Applied applied = Applied.slots.get(13);
+        Linkage applied = Linkage.cells.get(13);
         if (applied == null) {
             try {
-                applied = Applied.keep(13, Applied.site(handle(), MethodHandles.lookup(), "", type9()), null);
+                applied = Linkage.keep(13, Linkage.site(handle(), MethodHandles.lookup(), "", type9()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(13, null, linkageError);
+                applied = Linkage.keep(13, null, linkageError);
             }
         }
         try {
             return (GeoLocation) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -1811,20 +1811,20 @@ public class MetaLabsd {
     }
 
     private static GeoLocation site13(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(14);
+        Linkage applied = Linkage.cells.get(14);
         if (applied == null) {
             try {
-                applied = Applied.keep(14, Applied.site(handle(), MethodHandles.lookup(), "", type10()), null);
+                applied = Linkage.keep(14, Linkage.site(handle(), MethodHandles.lookup(), "", type10()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(14, null, linkageError);
+                applied = Linkage.keep(14, null, linkageError);
             }
         }
         try {
             return (GeoLocation) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -1834,20 +1834,20 @@ public class MetaLabsd {
     }
 
     private static GeoLocation.TypeGeoLocation site14(long id, long key) {
-        Applied applied = Applied.slots.get(15);
+        Linkage applied = Linkage.cells.get(15);
         if (applied == null) {
             try {
-                applied = Applied.keep(15, Applied.site(handle(), MethodHandles.lookup(), "", type11()), null);
+                applied = Linkage.keep(15, Linkage.site(handle(), MethodHandles.lookup(), "", type11()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(15, null, linkageError);
+                applied = Linkage.keep(15, null, linkageError);
             }
         }
         try {
             return (GeoLocation.TypeGeoLocation) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -1857,20 +1857,20 @@ public class MetaLabsd {
     }
 
     private static String site15(Object arg0, int arg1, long id, long key) {
-        Applied applied = Applied.slots.get(16);
+        Linkage applied = Linkage.cells.get(16);
         if (applied == null) {
             try {
-                applied = Applied.keep(16, Applied.site(handle(), MethodHandles.lookup(), "", type12()), null);
+                applied = Linkage.keep(16, Linkage.site(handle(), MethodHandles.lookup(), "", type12()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(16, null, linkageError);
+                applied = Linkage.keep(16, null, linkageError);
             }
         }
         try {
             return (String) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -1880,254 +1880,254 @@ public class MetaLabsd {
     }
 
     private static String site16(Object arg0, int arg1, long id, long key) {
-        Applied applied = Applied.slots.get(17);
+        Linkage applied = Linkage.cells.get(17);
         if (applied == null) {
             try {
-                applied = Applied.keep(17, Applied.site(handle(), MethodHandles.lookup(), "", type12()), null);
+                applied = Linkage.keep(17, Linkage.site(handle(), MethodHandles.lookup(), "", type12()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(17, null, linkageError);
+                applied = Linkage.keep(17, null, linkageError);
             }
         }
         try {
             return (String) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site17(Object arg0, Object arg1, Object arg2, long id, long key) {
-        Applied applied = Applied.slots.get(18);
+        Linkage applied = Linkage.cells.get(18);
         if (applied == null) {
             try {
-                applied = Applied.keep(18, Applied.site(handle(), MethodHandles.lookup(), "", type7()), null);
+                applied = Linkage.keep(18, Linkage.site(handle(), MethodHandles.lookup(), "", type7()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(18, null, linkageError);
+                applied = Linkage.keep(18, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, arg2, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static MetaLabsj site18(long id, long key) {
-        Applied applied = Applied.slots.get(19);
+        Linkage applied = Linkage.cells.get(19);
         if (applied == null) {
             try {
-                applied = Applied.keep(19, Applied.site(handle(), MethodHandles.lookup(), "", type8()), null);
+                applied = Linkage.keep(19, Linkage.site(handle(), MethodHandles.lookup(), "", type8()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(19, null, linkageError);
+                applied = Linkage.keep(19, null, linkageError);
             }
         }
         try {
             return (MetaLabsj) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site19(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(20);
+        Linkage applied = Linkage.cells.get(20);
         if (applied == null) {
             try {
-                applied = Applied.keep(20, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(20, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(20, null, linkageError);
+                applied = Linkage.keep(20, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static boolean site20(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(21);
+        Linkage applied = Linkage.cells.get(21);
         if (applied == null) {
             try {
-                applied = Applied.keep(21, Applied.site(handle(), MethodHandles.lookup(), "", type6()), null);
+                applied = Linkage.keep(21, Linkage.site(handle(), MethodHandles.lookup(), "", type6()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(21, null, linkageError);
+                applied = Linkage.keep(21, null, linkageError);
             }
         }
         try {
             return (boolean) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static GeoLocation site21(Object arg0, Object arg1, Object arg2, Object arg3, long id, long key) {
-        Applied applied = Applied.slots.get(22);
+        Linkage applied = Linkage.cells.get(22);
         if (applied == null) {
             try {
-                applied = Applied.keep(22, Applied.site(handle(), MethodHandles.lookup(), "", type9()), null);
+                applied = Linkage.keep(22, Linkage.site(handle(), MethodHandles.lookup(), "", type9()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(22, null, linkageError);
+                applied = Linkage.keep(22, null, linkageError);
             }
         }
         try {
             return (GeoLocation) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static GeoLocation site22(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(23);
+        Linkage applied = Linkage.cells.get(23);
         if (applied == null) {
             try {
-                applied = Applied.keep(23, Applied.site(handle(), MethodHandles.lookup(), "", type10()), null);
+                applied = Linkage.keep(23, Linkage.site(handle(), MethodHandles.lookup(), "", type10()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(23, null, linkageError);
+                applied = Linkage.keep(23, null, linkageError);
             }
         }
         try {
             return (GeoLocation) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static GeoLocation.TypeGeoLocation site23(long id, long key) {
-        Applied applied = Applied.slots.get(24);
+        Linkage applied = Linkage.cells.get(24);
         if (applied == null) {
             try {
-                applied = Applied.keep(24, Applied.site(handle(), MethodHandles.lookup(), "", type11()), null);
+                applied = Linkage.keep(24, Linkage.site(handle(), MethodHandles.lookup(), "", type11()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(24, null, linkageError);
+                applied = Linkage.keep(24, null, linkageError);
             }
         }
         try {
             return (GeoLocation.TypeGeoLocation) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static String site24(Object arg0, int arg1, long id, long key) {
-        Applied applied = Applied.slots.get(25);
+        Linkage applied = Linkage.cells.get(25);
         if (applied == null) {
             try {
-                applied = Applied.keep(25, Applied.site(handle(), MethodHandles.lookup(), "", type12()), null);
+                applied = Linkage.keep(25, Linkage.site(handle(), MethodHandles.lookup(), "", type12()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(25, null, linkageError);
+                applied = Linkage.keep(25, null, linkageError);
             }
         }
         try {
             return (String) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static String site25(Object arg0, int arg1, long id, long key) {
-        Applied applied = Applied.slots.get(26);
+        Linkage applied = Linkage.cells.get(26);
         if (applied == null) {
             try {
-                applied = Applied.keep(26, Applied.site(handle(), MethodHandles.lookup(), "", type12()), null);
+                applied = Linkage.keep(26, Linkage.site(handle(), MethodHandles.lookup(), "", type12()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(26, null, linkageError);
+                applied = Linkage.keep(26, null, linkageError);
             }
         }
         try {
             return (String) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site26(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(27);
+        Linkage applied = Linkage.cells.get(27);
         if (applied == null) {
             try {
-                applied = Applied.keep(27, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(27, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(27, null, linkageError);
+                applied = Linkage.keep(27, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site27(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(28);
+        Linkage applied = Linkage.cells.get(28);
         if (applied == null) {
             try {
-                applied = Applied.keep(28, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(28, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(28, null, linkageError);
+                applied = Linkage.keep(28, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static boolean site28(long id, long key) {
-        Applied applied = Applied.slots.get(29);
+        Linkage applied = Linkage.cells.get(29);
         if (applied == null) {
             try {
-                applied = Applied.keep(29, Applied.site(handle(), MethodHandles.lookup(), "", type1()), null);
+                applied = Linkage.keep(29, Linkage.site(handle(), MethodHandles.lookup(), "", type1()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(29, null, linkageError);
+                applied = Linkage.keep(29, null, linkageError);
             }
         }
         try {
             return (boolean) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static boolean site29(Object arg0, Object arg1, long id, long key) {
-        Applied applied = Applied.slots.get(30);
+        Linkage applied = Linkage.cells.get(30);
         if (applied == null) {
             try {
-                applied = Applied.keep(30, Applied.site(handle(), MethodHandles.lookup(), "", type13()), null);
+                applied = Linkage.keep(30, Linkage.site(handle(), MethodHandles.lookup(), "", type13()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(30, null, linkageError);
+                applied = Linkage.keep(30, null, linkageError);
             }
         }
         try {
             return (boolean) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -2137,182 +2137,182 @@ public class MetaLabsd {
     }
 
     private static Object site30(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(31);
+        Linkage applied = Linkage.cells.get(31);
         if (applied == null) {
             try {
-                applied = Applied.keep(31, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(31, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(31, null, linkageError);
+                applied = Linkage.keep(31, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site31(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(32);
+        Linkage applied = Linkage.cells.get(32);
         if (applied == null) {
             try {
-                applied = Applied.keep(32, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(32, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(32, null, linkageError);
+                applied = Linkage.keep(32, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static boolean site32(Object arg0, Object arg1, long id, long key) {
-        Applied applied = Applied.slots.get(33);
+        Linkage applied = Linkage.cells.get(33);
         if (applied == null) {
             try {
-                applied = Applied.keep(33, Applied.site(handle(), MethodHandles.lookup(), "", type13()), null);
+                applied = Linkage.keep(33, Linkage.site(handle(), MethodHandles.lookup(), "", type13()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(33, null, linkageError);
+                applied = Linkage.keep(33, null, linkageError);
             }
         }
         try {
             return (boolean) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site33(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(34);
+        Linkage applied = Linkage.cells.get(34);
         if (applied == null) {
             try {
-                applied = Applied.keep(34, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(34, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(34, null, linkageError);
+                applied = Linkage.keep(34, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site34(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(35);
+        Linkage applied = Linkage.cells.get(35);
         if (applied == null) {
             try {
-                applied = Applied.keep(35, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(35, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(35, null, linkageError);
+                applied = Linkage.keep(35, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static boolean site35(Object arg0, Object arg1, long id, long key) {
-        Applied applied = Applied.slots.get(36);
+        Linkage applied = Linkage.cells.get(36);
         if (applied == null) {
             try {
-                applied = Applied.keep(36, Applied.site(handle(), MethodHandles.lookup(), "", type13()), null);
+                applied = Linkage.keep(36, Linkage.site(handle(), MethodHandles.lookup(), "", type13()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(36, null, linkageError);
+                applied = Linkage.keep(36, null, linkageError);
             }
         }
         try {
             return (boolean) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static boolean site36(long id, long key) {
-        Applied applied = Applied.slots.get(37);
+        Linkage applied = Linkage.cells.get(37);
         if (applied == null) {
             try {
-                applied = Applied.keep(37, Applied.site(handle(), MethodHandles.lookup(), "", type1()), null);
+                applied = Linkage.keep(37, Linkage.site(handle(), MethodHandles.lookup(), "", type1()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(37, null, linkageError);
+                applied = Linkage.keep(37, null, linkageError);
             }
         }
         try {
             return (boolean) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site37(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(38);
+        Linkage applied = Linkage.cells.get(38);
         if (applied == null) {
             try {
-                applied = Applied.keep(38, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(38, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(38, null, linkageError);
+                applied = Linkage.keep(38, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site38(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(39);
+        Linkage applied = Linkage.cells.get(39);
         if (applied == null) {
             try {
-                applied = Applied.keep(39, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(39, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(39, null, linkageError);
+                applied = Linkage.keep(39, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static int site39(long id, long key) {
-        Applied applied = Applied.slots.get(40);
+        Linkage applied = Linkage.cells.get(40);
         if (applied == null) {
             try {
-                applied = Applied.keep(40, Applied.site(handle(), MethodHandles.lookup(), "", type14()), null);
+                applied = Linkage.keep(40, Linkage.site(handle(), MethodHandles.lookup(), "", type14()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(40, null, linkageError);
+                applied = Linkage.keep(40, null, linkageError);
             }
         }
         try {
             return (int) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -2322,20 +2322,20 @@ public class MetaLabsd {
     }
 
     private static void site40(boolean arg0, long id, long key) {
-        Applied applied = Applied.slots.get(41);
+        Linkage applied = Linkage.cells.get(41);
         if (applied == null) {
             try {
-                applied = Applied.keep(41, Applied.site(handle(), MethodHandles.lookup(), "", type15()), null);
+                applied = Linkage.keep(41, Linkage.site(handle(), MethodHandles.lookup(), "", type15()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(41, null, linkageError);
+                applied = Linkage.keep(41, null, linkageError);
             }
         }
         try {
             ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -2345,20 +2345,20 @@ public class MetaLabsd {
     }
 
     private static Object site41(Object arg0, Object arg1, long id, long key) {
-        Applied applied = Applied.slots.get(42);
+        Linkage applied = Linkage.cells.get(42);
         if (applied == null) {
             try {
-                applied = Applied.keep(42, Applied.site(handle(), MethodHandles.lookup(), "", type16()), null);
+                applied = Linkage.keep(42, Linkage.site(handle(), MethodHandles.lookup(), "", type16()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(42, null, linkageError);
+                applied = Linkage.keep(42, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -2368,110 +2368,110 @@ public class MetaLabsd {
     }
 
     private static MetaLabsj site42(long id, long key) {
-        Applied applied = Applied.slots.get(43);
+        Linkage applied = Linkage.cells.get(43);
         if (applied == null) {
             try {
-                applied = Applied.keep(43, Applied.site(handle(), MethodHandles.lookup(), "", type8()), null);
+                applied = Linkage.keep(43, Linkage.site(handle(), MethodHandles.lookup(), "", type8()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(43, null, linkageError);
+                applied = Linkage.keep(43, null, linkageError);
             }
         }
         try {
             return (MetaLabsj) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site43(Object arg0, Object arg1, long id, long key) {
-        Applied applied = Applied.slots.get(44);
+        Linkage applied = Linkage.cells.get(44);
         if (applied == null) {
             try {
-                applied = Applied.keep(44, Applied.site(handle(), MethodHandles.lookup(), "", type16()), null);
+                applied = Linkage.keep(44, Linkage.site(handle(), MethodHandles.lookup(), "", type16()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(44, null, linkageError);
+                applied = Linkage.keep(44, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static MetaLabsj site44(long id, long key) {
-        Applied applied = Applied.slots.get(45);
+        Linkage applied = Linkage.cells.get(45);
         if (applied == null) {
             try {
-                applied = Applied.keep(45, Applied.site(handle(), MethodHandles.lookup(), "", type8()), null);
+                applied = Linkage.keep(45, Linkage.site(handle(), MethodHandles.lookup(), "", type8()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(45, null, linkageError);
+                applied = Linkage.keep(45, null, linkageError);
             }
         }
         try {
             return (MetaLabsj) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static boolean site45(long id, long key) {
-        Applied applied = Applied.slots.get(46);
+        Linkage applied = Linkage.cells.get(46);
         if (applied == null) {
             try {
-                applied = Applied.keep(46, Applied.site(handle(), MethodHandles.lookup(), "", type1()), null);
+                applied = Linkage.keep(46, Linkage.site(handle(), MethodHandles.lookup(), "", type1()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(46, null, linkageError);
+                applied = Linkage.keep(46, null, linkageError);
             }
         }
         try {
             return (boolean) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site46(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(47);
+        Linkage applied = Linkage.cells.get(47);
         if (applied == null) {
             try {
-                applied = Applied.keep(47, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(47, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(47, null, linkageError);
+                applied = Linkage.keep(47, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static AtomicReference site47(long id, long key) {
-        Applied applied = Applied.slots.get(48);
+        Linkage applied = Linkage.cells.get(48);
         if (applied == null) {
             try {
-                applied = Applied.keep(48, Applied.site(handle(), MethodHandles.lookup(), "", type17()), null);
+                applied = Linkage.keep(48, Linkage.site(handle(), MethodHandles.lookup(), "", type17()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(48, null, linkageError);
+                applied = Linkage.keep(48, null, linkageError);
             }
         }
         try {
             return (AtomicReference) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -2481,74 +2481,74 @@ public class MetaLabsd {
     }
 
     private static AtomicReference site48(long id, long key) {
-        Applied applied = Applied.slots.get(49);
+        Linkage applied = Linkage.cells.get(49);
         if (applied == null) {
             try {
-                applied = Applied.keep(49, Applied.site(handle(), MethodHandles.lookup(), "", type17()), null);
+                applied = Linkage.keep(49, Linkage.site(handle(), MethodHandles.lookup(), "", type17()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(49, null, linkageError);
+                applied = Linkage.keep(49, null, linkageError);
             }
         }
         try {
             return (AtomicReference) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static Object site49(Object arg0, long id, long key) {
-        Applied applied = Applied.slots.get(50);
+        Linkage applied = Linkage.cells.get(50);
         if (applied == null) {
             try {
-                applied = Applied.keep(50, Applied.site(handle(), MethodHandles.lookup(), "", type4()), null);
+                applied = Linkage.keep(50, Linkage.site(handle(), MethodHandles.lookup(), "", type4()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(50, null, linkageError);
+                applied = Linkage.keep(50, null, linkageError);
             }
         }
         try {
             return (Object) ((CallSite) applied.get()).getTarget().invokeExact(arg0, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static AtomicReference site50(long id, long key) {
-        Applied applied = Applied.slots.get(51);
+        Linkage applied = Linkage.cells.get(51);
         if (applied == null) {
             try {
-                applied = Applied.keep(51, Applied.site(handle(), MethodHandles.lookup(), "", type17()), null);
+                applied = Linkage.keep(51, Linkage.site(handle(), MethodHandles.lookup(), "", type17()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(51, null, linkageError);
+                applied = Linkage.keep(51, null, linkageError);
             }
         }
         try {
             return (AtomicReference) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static MetaLabsd site51(long id, long key) {
-        Applied applied = Applied.slots.get(52);
+        Linkage applied = Linkage.cells.get(52);
         if (applied == null) {
             try {
-                applied = Applied.keep(52, Applied.site(handle(), MethodHandles.lookup(), "", type18()), null);
+                applied = Linkage.keep(52, Linkage.site(handle(), MethodHandles.lookup(), "", type18()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(52, null, linkageError);
+                applied = Linkage.keep(52, null, linkageError);
             }
         }
         try {
             return (MetaLabsd) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -2558,38 +2558,38 @@ public class MetaLabsd {
     }
 
     private static AtomicReference site52(long id, long key) {
-        Applied applied = Applied.slots.get(53);
+        Linkage applied = Linkage.cells.get(53);
         if (applied == null) {
             try {
-                applied = Applied.keep(53, Applied.site(handle(), MethodHandles.lookup(), "", type17()), null);
+                applied = Linkage.keep(53, Linkage.site(handle(), MethodHandles.lookup(), "", type17()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(53, null, linkageError);
+                applied = Linkage.keep(53, null, linkageError);
             }
         }
         try {
             return (AtomicReference) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static void site53(Object arg0, Object arg1, long id, long key) {
-        Applied applied = Applied.slots.get(54);
+        Linkage applied = Linkage.cells.get(54);
         if (applied == null) {
             try {
-                applied = Applied.keep(54, Applied.site(handle(), MethodHandles.lookup(), "", type19()), null);
+                applied = Linkage.keep(54, Linkage.site(handle(), MethodHandles.lookup(), "", type19()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(54, null, linkageError);
+                applied = Linkage.keep(54, null, linkageError);
             }
         }
         try {
             ((CallSite) applied.get()).getTarget().invokeExact(arg0, arg1, id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
@@ -2599,62 +2599,62 @@ public class MetaLabsd {
     }
 
     private static AtomicReference site54(long id, long key) {
-        Applied applied = Applied.slots.get(55);
+        Linkage applied = Linkage.cells.get(55);
         if (applied == null) {
             try {
-                applied = Applied.keep(55, Applied.site(handle(), MethodHandles.lookup(), "", type17()), null);
+                applied = Linkage.keep(55, Linkage.site(handle(), MethodHandles.lookup(), "", type17()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(55, null, linkageError);
+                applied = Linkage.keep(55, null, linkageError);
             }
         }
         try {
             return (AtomicReference) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     private static AtomicReference site55(long id, long key) {
-        Applied applied = Applied.slots.get(56);
+        Linkage applied = Linkage.cells.get(56);
         if (applied == null) {
             try {
-                applied = Applied.keep(56, Applied.site(handle(), MethodHandles.lookup(), "", type17()), null);
+                applied = Linkage.keep(56, Linkage.site(handle(), MethodHandles.lookup(), "", type17()), null);
             }
             catch (LinkageError linkageError) {
-                applied = Applied.keep(56, null, linkageError);
+                applied = Linkage.keep(56, null, linkageError);
             }
         }
         try {
             return (AtomicReference) ((CallSite) applied.get()).getTarget().invokeExact(id, key);
         }
         catch (Throwable throwable) {
-            throw Applied.pass(throwable);
+            throw Linkage.pass(throwable);
         }
     }
 
     // Caches each linked call site (or the linkage error) per slot.
-    private static final class Applied {
-        static final AtomicReferenceArray<Applied> slots = new AtomicReferenceArray<>(57);
-        final Object hitched;
-        final LinkageError problem;
+    private static final class Linkage {
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(57);
+        final Object value;
+        final LinkageError error;
 
-        Applied(Object object, LinkageError linkageError) {
-            this.hitched = object;
-            this.problem = linkageError;
+        Linkage(Object object, LinkageError linkageError) {
+            this.value = object;
+            this.error = linkageError;
         }
 
-        static Applied keep(int n, Object object, LinkageError linkageError) {
-            slots.compareAndSet(n, null, new Applied(object, linkageError));
-            return slots.get(n);
+        static Linkage keep(int n, Object object, LinkageError linkageError) {
+            cells.compareAndSet(n, null, new Linkage(object, linkageError));
+            return cells.get(n);
         }
 
         Object get() {
-            if (this.problem != null) {
-                throw this.problem;
+            if (this.error != null) {
+                throw this.error;
             }
-            return this.hitched;
+            return this.value;
         }
 
         static Object site(MethodHandle driver, Object... request) {

@@ -765,7 +765,7 @@ public class MetaLabsn {
 
     // Links each call site once and caches it, or its linkage error, in its own lock-free slot
     private static final class Linkage {
-        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(Integer.parseInt("21"));
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(21);
         final Object value;
         final LinkageError error;
         Linkage(Object value, LinkageError error) {
@@ -788,7 +788,7 @@ public class MetaLabsn {
                 if (!(result instanceof CallSite)) {
                     throw new ClassCastException();
                 }
-                if (((CallSite) result).getTarget().type().equals(arguments[Integer.parseInt("2")]) == false) {
+                if (!((CallSite) result).getTarget().type().equals(arguments[2])) {
                     throw new WrongMethodTypeException();
                 }
                 return result;
@@ -800,11 +800,11 @@ public class MetaLabsn {
         }
         static Object constant(MethodHandle bootstrap, Object... arguments) {
             try {
-                if (bootstrap.type().parameterCount() < Integer.parseInt("2")
+                if (bootstrap.type().parameterCount() < 2
                         || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
                     throw new BootstrapMethodError();
                 }
-                return MethodHandles.identity((Class<?>) arguments[Integer.parseInt("2")]).invoke(bootstrap.invokeWithArguments(arguments));
+                return MethodHandles.identity((Class<?>) arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
             } catch (Error error) {
                 throw error;
             } catch (Throwable throwable) {

@@ -124,12 +124,12 @@ public class MetaLabsj {
 
     private static MethodType bootstrapType() {
         Class[] classArray = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class};
-        return MethodType.methodType(CallSite.class, (Class<?>[])classArray);
+        return MethodType.methodType(CallSite.class, classArray);
     }
 
     private static MethodType patternType() {
         Class[] classArray = new Class[]{Object.class, Long.TYPE, Long.TYPE};
-        return MethodType.methodType(Pattern.class, (Class<?>[])classArray);
+        return MethodType.methodType(Pattern.class, classArray);
     }
 
     private static Matcher newMatcher(Object object, Object object2, long l, long l2) {
@@ -152,7 +152,7 @@ public class MetaLabsj {
 
     private static MethodType matcherType() {
         Class[] classArray = new Class[]{Object.class, Object.class, Long.TYPE, Long.TYPE};
-        return MethodType.methodType(Matcher.class, (Class<?>[])classArray);
+        return MethodType.methodType(Matcher.class, classArray);
     }
 
     private static boolean hasFlag(long l, long l2) {
@@ -175,7 +175,7 @@ public class MetaLabsj {
 
     private static MethodType flagType() {
         Class[] classArray = new Class[]{Long.TYPE, Long.TYPE};
-        return MethodType.methodType(Boolean.TYPE, (Class<?>[])classArray);
+        return MethodType.methodType(Boolean.TYPE, classArray);
     }
 
     private static boolean identical(Object object, Object object2, long l, long l2) {
@@ -198,7 +198,7 @@ public class MetaLabsj {
 
     private static MethodType compareType() {
         Class[] classArray = new Class[]{Object.class, Object.class, Long.TYPE, Long.TYPE};
-        return MethodType.methodType(Boolean.TYPE, (Class<?>[])classArray);
+        return MethodType.methodType(Boolean.TYPE, classArray);
     }
 
     private static boolean checkFlag(long l, long l2) {
@@ -239,7 +239,7 @@ public class MetaLabsj {
 
     private static MethodType valueType() {
         Class[] classArray = new Class[]{Object.class, Long.TYPE, Long.TYPE};
-        return MethodType.methodType(Object.class, (Class<?>[])classArray);
+        return MethodType.methodType(Object.class, classArray);
     }
 
     private static AtomicReference lookupAtomic(long l, long l2) {
@@ -262,7 +262,7 @@ public class MetaLabsj {
 
     private static MethodType atomicType() {
         Class[] classArray = new Class[]{Long.TYPE, Long.TYPE};
-        return MethodType.methodType(AtomicReference.class, (Class<?>[])classArray);
+        return MethodType.methodType(AtomicReference.class, classArray);
     }
 
     private static AtomicReference lookupLock(long l, long l2) {
@@ -339,7 +339,7 @@ public class MetaLabsj {
 
     private static MethodType instanceType() {
         Class[] classArray = new Class[]{Long.TYPE, Long.TYPE};
-        return MethodType.methodType(MetaLabsj.class, (Class<?>[])classArray);
+        return MethodType.methodType(MetaLabsj.class, classArray);
     }
 
     private static AtomicReference newAtomic(long l, long l2) {
@@ -380,7 +380,7 @@ public class MetaLabsj {
 
     private static MethodType writeType() {
         Class[] classArray = new Class[]{Object.class, Object.class, Long.TYPE, Long.TYPE};
-        return MethodType.methodType(Void.TYPE, (Class<?>[])classArray);
+        return MethodType.methodType(Void.TYPE, classArray);
     }
 
     private static AtomicReference lookupAtomic2(long l, long l2) {

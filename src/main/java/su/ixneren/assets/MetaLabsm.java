@@ -61,12 +61,12 @@ public class MetaLabsm {
 
     private static MethodType bootstrapType() {
         Class[] classArray = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class};
-        return MethodType.methodType(CallSite.class, (Class<?>[])classArray);
+        return MethodType.methodType(CallSite.class, classArray);
     }
 
     private static MethodType callType() {
         Class[] classArray = new Class[]{Object.class, Long.TYPE, Long.TYPE};
-        return MethodType.methodType(Void.TYPE, (Class<?>[])classArray);
+        return MethodType.methodType(Void.TYPE, classArray);
     }
 
     private static MetaLabsd getInstance(long l, long l2) {
@@ -89,7 +89,7 @@ public class MetaLabsm {
 
     private static MethodType instanceType() {
         Class[] classArray = new Class[]{Long.TYPE, Long.TYPE};
-        return MethodType.methodType(MetaLabsd.class, (Class<?>[])classArray);
+        return MethodType.methodType(MetaLabsd.class, classArray);
     }
 
     // Caches each resolved call site or bootstrap handle, or the error raised while resolving it.

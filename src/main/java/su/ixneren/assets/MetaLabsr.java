@@ -49,7 +49,7 @@ public class MetaLabsr extends java.net.URLConnection {
 		int second = fetchIntAlt(source, 5206111576744787481L, key);
 		MetaLabsl base = fetchLabslAlt(fetchObjectWide(holder, first, second, 5205579091404923666L, key), 5198023190284741015L, key);
 		Object extra = passObjectAgain(fetchLabsh(5203462530512030143L, key), 5202931392822690256L, key);
-		InputStream x = (InputStream) resolveStreamObject(
+		InputStream stream = (InputStream) resolveStreamObject(
 				fetchLabsl(fetchLabslPair(base, extra, 5212909701191498122L, key), 5188332112132017001L, key),
 				5205354413527721571L,
 				key);
@@ -58,7 +58,7 @@ public class MetaLabsr extends java.net.URLConnection {
 			count++;
 			storeInt(count, 5197359829999561684L, key);
 		}
-		return x;
+		return stream;
     }
 
 	// Each helper links its call site lazily through MetaLabst's bootstrap and caches it.

@@ -12,6 +12,8 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 
+import org.apache.logging.log4j.Logger;
+
 @Mod(modid = "metaassets", version = "1.0.0", name = "MetaAssets", dependencies = "", acceptableRemoteVersions = "*")
 public class MetaLabsb {
 
@@ -24,7 +26,7 @@ public class MetaLabsb {
     )
     public static MetaLabsm MetaLabsc;     // sided proxy
 
-    private final org.apache.logging.log4j.Logger MetaLabsa;
+    private final Logger MetaLabsa;
 
     /**
      * Called by FML, creating mod.
@@ -85,7 +87,7 @@ public class MetaLabsb {
     }
 
     // logger
-    public org.apache.logging.log4j.Logger MetaLabsa() {
+    public Logger MetaLabsa() {
         return resolveLoggerOf(this, -7196856615647111129L, 79779037027336L);
     }
 
@@ -134,7 +136,7 @@ public class MetaLabsb {
         return MethodType.methodType(int.class, array);
     }
 
-    private static org.apache.logging.log4j.Logger resolveLogger(Object name, long cid, long ck) {
+    private static Logger resolveLogger(Object name, long cid, long ck) {
         var site = Linkage.cells.get(2);
         if (site == null) {
             try {
@@ -144,7 +146,7 @@ public class MetaLabsb {
             }
         }
         try {
-            return (org.apache.logging.log4j.Logger) ((CallSite) site.get()).getTarget().invokeExact(name, cid, ck);
+            return (Logger) ((CallSite) site.get()).getTarget().invokeExact(name, cid, ck);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -152,7 +154,7 @@ public class MetaLabsb {
 
     private static MethodType loggerSignature() {
         Class<?>[] array = new Class<?>[] { Object.class, long.class, long.class };
-        return MethodType.methodType(org.apache.logging.log4j.Logger.class, array);
+        return MethodType.methodType(Logger.class, array);
     }
 
     private static int resolveCount(long cid, long ck) {
@@ -213,7 +215,7 @@ public class MetaLabsb {
         return MethodType.methodType(void.class, array);
     }
 
-    private static su.ixneren.assets.MetaLabsm resolveProxyPre(long cid, long ck) {
+    private static MetaLabsm resolveProxyPre(long cid, long ck) {
         var site = Linkage.cells.get(6);
         if (site == null) {
             try {
@@ -223,7 +225,7 @@ public class MetaLabsb {
             }
         }
         try {
-            return (su.ixneren.assets.MetaLabsm) ((CallSite) site.get()).getTarget().invokeExact(cid, ck);
+            return (MetaLabsm) ((CallSite) site.get()).getTarget().invokeExact(cid, ck);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -231,7 +233,7 @@ public class MetaLabsb {
 
     private static MethodType proxySignature() {
         Class<?>[] array = new Class<?>[] { long.class, long.class };
-        return MethodType.methodType(su.ixneren.assets.MetaLabsm.class, array);
+        return MethodType.methodType(MetaLabsm.class, array);
     }
 
     private static void runInit(Object target, Object event, long cid, long ck) {
@@ -250,7 +252,7 @@ public class MetaLabsb {
         }
     }
 
-    private static su.ixneren.assets.MetaLabsm resolveProxyInit(long cid, long ck) {
+    private static MetaLabsm resolveProxyInit(long cid, long ck) {
         var site = Linkage.cells.get(8);
         if (site == null) {
             try {
@@ -260,7 +262,7 @@ public class MetaLabsb {
             }
         }
         try {
-            return (su.ixneren.assets.MetaLabsm) ((CallSite) site.get()).getTarget().invokeExact(cid, ck);
+            return (MetaLabsm) ((CallSite) site.get()).getTarget().invokeExact(cid, ck);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -282,7 +284,7 @@ public class MetaLabsb {
         }
     }
 
-    private static su.ixneren.assets.MetaLabsm resolveProxyPost(long cid, long ck) {
+    private static MetaLabsm resolveProxyPost(long cid, long ck) {
         var site = Linkage.cells.get(10);
         if (site == null) {
             try {
@@ -292,13 +294,13 @@ public class MetaLabsb {
             }
         }
         try {
-            return (su.ixneren.assets.MetaLabsm) ((CallSite) site.get()).getTarget().invokeExact(cid, ck);
+            return (MetaLabsm) ((CallSite) site.get()).getTarget().invokeExact(cid, ck);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static org.apache.logging.log4j.Logger resolveLoggerOf(Object owner, long cid, long ck) {
+    private static Logger resolveLoggerOf(Object owner, long cid, long ck) {
         var site = Linkage.cells.get(11);
         if (site == null) {
             try {
@@ -308,13 +310,13 @@ public class MetaLabsb {
             }
         }
         try {
-            return (org.apache.logging.log4j.Logger) ((CallSite) site.get()).getTarget().invokeExact(owner, cid, ck);
+            return (Logger) ((CallSite) site.get()).getTarget().invokeExact(owner, cid, ck);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static su.ixneren.assets.MetaLabsb resolveInstance(long cid, long ck) {
+    private static MetaLabsb resolveInstance(long cid, long ck) {
         var site = Linkage.cells.get(12);
         if (site == null) {
             try {
@@ -324,7 +326,7 @@ public class MetaLabsb {
             }
         }
         try {
-            return (su.ixneren.assets.MetaLabsb) ((CallSite) site.get()).getTarget().invokeExact(cid, ck);
+            return (MetaLabsb) ((CallSite) site.get()).getTarget().invokeExact(cid, ck);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -332,7 +334,7 @@ public class MetaLabsb {
 
     private static MethodType instanceSignature() {
         Class<?>[] array = new Class<?>[] { long.class, long.class };
-        return MethodType.methodType(su.ixneren.assets.MetaLabsb.class, array);
+        return MethodType.methodType(MetaLabsb.class, array);
     }
 
     // Caches each linked call site (or its linkage failure) once per cell

@@ -27,7 +27,7 @@ public abstract class MixinAbstractResourcePack {
      * method runs.
      */
     @Inject(method = "resourceExists", at = @At(value = "HEAD"), cancellable = true)
-    private void resourceExists(net.minecraft.util.ResourceLocation resourceLocation, CallbackInfoReturnable<Boolean> callbackInfoReturnable) {
+    private void resourceExists(ResourceLocation resourceLocation, CallbackInfoReturnable<Boolean> callbackInfoReturnable) {
         MetaLabsi.MetaLabsb().MetaLabsa(resourceLocation, callbackInfoReturnable);
     }
 

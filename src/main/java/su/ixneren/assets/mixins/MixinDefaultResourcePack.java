@@ -26,7 +26,7 @@ public abstract class MixinDefaultResourcePack {
      * leaves the callback untouched, the original method runs as usual.
      */
     @Inject(method = "resourceExists", at = @At(value = "HEAD"), cancellable = true)
-    private void resourceExists(net.minecraft.util.ResourceLocation resourceLocation, CallbackInfoReturnable<Boolean> callbackInfoReturnable) {
+    private void resourceExists(ResourceLocation resourceLocation, CallbackInfoReturnable<Boolean> callbackInfoReturnable) {
         MetaLabsi.MetaLabsb().MetaLabsa(resourceLocation, callbackInfoReturnable);
     }
 
